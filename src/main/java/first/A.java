@@ -1,0 +1,58 @@
+package first;
+
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.IOException;
+
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
+import org.json.simple.parser.ParseException;
+
+/**
+ * Reads the item list from a fixed file path, merges each item's itemId with its attributes into
+ * one object, and prints the merged array.
+ */
+public class A {
+
+    public static void main(String[] args) {
+        JSONParser jsonParser = new JSONParser();
+        JSONObject itemList = null;
+        JSONArray result = new JSONArray();
+        JSONArray final_result = new JSONArray();
+
+        try {
+            Object obj = jsonParser.parse(new FileReader("C:\\Users\\user01\\Desktop\\product3.json"));
+            itemList = (JSONObject) obj;
+            JSONArray getItems = (JSONArray) itemList.get("items");
+            for (int i = 0; i < getItems.size(); i++) {
+                JSONObject getItemsIndex = (JSONObject) getItems.get(i);
+                Object getItemId = getItemsIndex.get("itemId");
+                JSONObject id = new JSONObject();
+                id.put("itemId", getItemId);
+                result.add(id);
+                JSONObject getAttributes = (JSONObject) getItemsIndex.get("attributes");
+                result.add(getAttributes);
+
+                // each item adds two entries to result: its id, then its attributes
+                JSONObject res3 = new JSONObject();//to create an object
+                // Because each item adds two entries to result, item i's id is at 2*i and its
+                // attributes are at 2*i+1; for example, item 1 uses entries 2 and 3.
+                JSONObject res1 = (JSONObject) result.get(2 * i);//to get specific data
+                res3.putAll(res1);// to add the data to the object
+                JSONObject res2 = (JSONObject) result.get(2 * i + 1);//to get specific data
+                // Attributes are added after the id, so an "itemId" key inside the attributes
+                // replaces the item's own id.
+                res3.putAll(res2);
+                final_result.add(res3);
+            }
+            System.out.println(final_result);
+        } catch (ParseException parseException) {
+            parseException.printStackTrace();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

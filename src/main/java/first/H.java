@@ -1,0 +1,53 @@
+package first;
+
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
+import org.json.simple.parser.ParseException;
+
+public class H {
+
+    /**
+     * Expects a JSON object whose "items" array holds objects. Returns one object per item that
+     * combines its itemId with its attributes. Returns an empty array if the text is not valid
+     * JSON.
+     */
+    public static JSONArray doRead(String array){
+        JSONParser jsonParser = new JSONParser();
+        JSONObject itemList = null;
+        JSONArray result = new JSONArray();
+        JSONArray final_result = new JSONArray();
+        try {
+
+            Object obj = jsonParser.parse(array);
+            //itemList is object and array is string
+            itemList = (JSONObject) obj;
+            JSONArray getItems = (JSONArray) itemList.get("items");
+            for (int i = 0; i <getItems.size(); i++) {
+                JSONObject getItemsIndex = (JSONObject) getItems.get(i);
+                Object getItemId = getItemsIndex.get("itemId");
+                JSONObject id = new JSONObject();
+                id.put("itemId", getItemId);
+                result.add(id);
+                JSONObject getAttributes = (JSONObject) getItemsIndex.get("attributes");
+                result.add(getAttributes);
+
+                // each item adds two entries to result: its id, then its attributes
+                JSONObject res3 = new JSONObject();//to create an object
+                // Item i's id is at 2*i and its attributes at 2*i+1 because each item adds two
+                // entries.
+                JSONObject res1 = (JSONObject) result.get(2 * i);//to get specific data
+                res3.putAll(res1);// to add the data to the object
+                JSONObject res2 = (JSONObject) result.get(2 * i + 1);//to get specific data
+                // Attributes win on duplicate keys, including "itemId".
+                res3.putAll(res2);
+                final_result.add(res3);
+            }
+            return final_result;
+        }
+        catch (ParseException parseException) {
+            parseException.printStackTrace();
+        }
+        return final_result;
+    }
+}
