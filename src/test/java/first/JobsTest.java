@@ -46,6 +46,8 @@ public class JobsTest {
     private static String run(Runnable main, String path, String json) throws Exception {
         if (json != null) {
             Files.writeString(Path.of(path), json);
+        } else {
+            Files.deleteIfExists(Path.of(path));
         }
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -61,7 +63,6 @@ public class JobsTest {
     @Test
     public void aPrintsMergedItemsFromItsFile() throws Exception {
         assertEquals(parse(MERGED), parse(run(() -> A.main(new String[0]), PRODUCT3, ITEMS)));
-        new File(PRODUCT3).delete();
         assertEquals("", run(() -> A.main(new String[0]), PRODUCT3, null));
     }
 
