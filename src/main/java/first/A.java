@@ -21,8 +21,8 @@ public class A {
         JSONArray result = new JSONArray();
         JSONArray final_result = new JSONArray();
 
-        try {
-            Object obj = jsonParser.parse(new FileReader("C:\\Users\\user01\\Desktop\\product3.json"));
+        try (FileReader reader = new FileReader("C:\\Users\\user01\\Desktop\\product3.json")) {
+            Object obj = jsonParser.parse(reader);
             itemList = (JSONObject) obj;
             JSONArray getItems = (JSONArray) itemList.get("items");
             for (int i = 0; i < getItems.size(); i++) {

@@ -17,9 +17,9 @@ public class jobject {
     public static void main(String[] args) {
         JSONParser jsonParser = new JSONParser();
         JSONObject itemList = null;
-        try {
+        try (FileReader reader = new FileReader("C:\\Users\\user01\\Desktop\\product2.json")) {
 
-            Object obj = jsonParser.parse(new FileReader("C:\\Users\\user01\\Desktop\\product2.json"));
+            Object obj = jsonParser.parse(reader);
             itemList = (JSONObject) obj;
             JSONArray getItems = (JSONArray) itemList.get("items");
             JSONArray result = new JSONArray();

@@ -1,6 +1,7 @@
 package first;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -56,6 +57,9 @@ public class JobsTest {
             main.run();
         } finally {
             System.setOut(out);
+        }
+        for (File open : new File("/proc/self/fd").listFiles()) { // the program must close its file
+            assertNotEquals(new File(path).getCanonicalPath(), open.getCanonicalPath());
         }
         return printed.toString().trim();
     }
