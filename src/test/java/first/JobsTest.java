@@ -58,8 +58,9 @@ public class JobsTest {
         } finally {
             System.setOut(out);
         }
+        String file = new File(path).getCanonicalPath();
         for (File open : new File("/proc/self/fd").listFiles()) { // the program must close its file
-            assertNotEquals(new File(path).getCanonicalPath(), open.getCanonicalPath());
+            assertNotEquals(file, open.getCanonicalPath());
         }
         return printed.toString().trim();
     }
