@@ -22,8 +22,7 @@ public class A {
         JSONArray final_result = new JSONArray();
 
         try (FileReader reader = new FileReader("C:\\Users\\user01\\Desktop\\product3.json")) {
-            Object obj = jsonParser.parse(reader);
-            itemList = (JSONObject) obj;
+            itemList = (JSONObject) jsonParser.parse(reader);
             JSONArray getItems = (JSONArray) itemList.get("items");
             for (int i = 0; i < getItems.size(); i++) {
                 JSONObject getItemsIndex = (JSONObject) getItems.get(i);

@@ -19,9 +19,8 @@ public class H {
         JSONArray final_result = new JSONArray();
         try {
 
-            Object obj = jsonParser.parse(array);
             //itemList is object and array is string
-            itemList = (JSONObject) obj;
+            itemList = (JSONObject) jsonParser.parse(array);
             JSONArray getItems = (JSONArray) itemList.get("items");
             for (int i = 0; i <getItems.size(); i++) {
                 JSONObject getItemsIndex = (JSONObject) getItems.get(i);

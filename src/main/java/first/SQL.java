@@ -13,8 +13,7 @@ public class SQL {
         JSONParser jsonParser = new JSONParser();
         JSONArray categories = new JSONArray();
         try {
-            Object obj = jsonParser.parse(array);
-           categories = (JSONArray) obj;
+            categories = (JSONArray) jsonParser.parse(array);
         } catch (ParseException parseException) {
             parseException.printStackTrace();
         }

@@ -19,8 +19,7 @@ public class jobject {
         JSONObject itemList = null;
         try (FileReader reader = new FileReader("C:\\Users\\user01\\Desktop\\product2.json")) {
 
-            Object obj = jsonParser.parse(reader);
-            itemList = (JSONObject) obj;
+            itemList = (JSONObject) jsonParser.parse(reader);
             JSONArray getItems = (JSONArray) itemList.get("items");
             JSONArray result = new JSONArray();
             for (int i = 0; i <getItems.size(); i++) {
