@@ -21,15 +21,15 @@ public class H {
 
             //itemList is object and array is string
             itemList = (JSONObject) jsonParser.parse(array);
-            JSONArray getItems = (JSONArray) itemList.get("items");
-            for (int i = 0; i <getItems.size(); i++) {
-                JSONObject getItemsIndex = (JSONObject) getItems.get(i);
-                Object getItemId = getItemsIndex.get("itemId");
+            JSONArray items = (JSONArray) itemList.get("items");
+            for (int i = 0; i <items.size(); i++) {
+                JSONObject item = (JSONObject) items.get(i);
+                Object itemId = item.get("itemId");
                 JSONObject id = new JSONObject();
-                id.put("itemId", getItemId);
+                id.put("itemId", itemId);
                 result.add(id);
-                JSONObject getAttributes = (JSONObject) getItemsIndex.get("attributes");
-                result.add(getAttributes);
+                JSONObject attributes = (JSONObject) item.get("attributes");
+                result.add(attributes);
 
                 // each item adds two entries to result: its id, then its attributes
                 JSONObject res3 = new JSONObject();//to create an object

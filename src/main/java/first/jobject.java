@@ -20,14 +20,14 @@ public class jobject {
         try (FileReader reader = new FileReader("C:\\Users\\user01\\Desktop\\product2.json")) {
 
             itemList = (JSONObject) jsonParser.parse(reader);
-            JSONArray getItems = (JSONArray) itemList.get("items");
+            JSONArray items = (JSONArray) itemList.get("items");
             JSONArray result = new JSONArray();
-            for (int i = 0; i <getItems.size(); i++) {
-                JSONObject getItemsIndex = (JSONObject) getItems.get(i);
-                JSONObject getAttributes = (JSONObject) getItemsIndex.get("attributes");
+            for (int i = 0; i <items.size(); i++) {
+                JSONObject item = (JSONObject) items.get(i);
+                JSONObject attributes = (JSONObject) item.get("attributes");
                 // An item without "attributes" adds null, so the output keeps exactly one entry
                 // per item.
-                result.add(getAttributes);
+                result.add(attributes);
             }
             System.out.println(result);
         } catch (ParseException parseException) {
