@@ -34,16 +34,16 @@ public class A {
                 result.add(attributes);
 
                 // each item adds two entries to result: its id, then its attributes
-                JSONObject res3 = new JSONObject();//to create an object
+                JSONObject mergedItem = new JSONObject();//to create an object
                 // Because each item adds two entries to result, item i's id is at 2*i and its
                 // attributes are at 2*i+1; for example, item 1 uses entries 2 and 3.
-                JSONObject res1 = (JSONObject) result.get(2 * i);//to get specific data
-                res3.putAll(res1);// to add the data to the object
-                JSONObject res2 = (JSONObject) result.get(2 * i + 1);//to get specific data
+                JSONObject idEntry = (JSONObject) result.get(2 * i);//to get specific data
+                mergedItem.putAll(idEntry);// to add the data to the object
+                JSONObject attributesEntry = (JSONObject) result.get(2 * i + 1);//to get specific data
                 // Attributes are added after the id, so an "itemId" key inside the attributes
                 // replaces the item's own id.
-                res3.putAll(res2);
-                final_result.add(res3);
+                mergedItem.putAll(attributesEntry);
+                final_result.add(mergedItem);
             }
             System.out.println(final_result);
         } catch (ParseException parseException) {

@@ -32,15 +32,15 @@ public class H {
                 result.add(attributes);
 
                 // each item adds two entries to result: its id, then its attributes
-                JSONObject res3 = new JSONObject();//to create an object
+                JSONObject mergedItem = new JSONObject();//to create an object
                 // Item i's id is at 2*i and its attributes at 2*i+1 because each item adds two
                 // entries.
-                JSONObject res1 = (JSONObject) result.get(2 * i);//to get specific data
-                res3.putAll(res1);// to add the data to the object
-                JSONObject res2 = (JSONObject) result.get(2 * i + 1);//to get specific data
+                JSONObject idEntry = (JSONObject) result.get(2 * i);//to get specific data
+                mergedItem.putAll(idEntry);// to add the data to the object
+                JSONObject attributesEntry = (JSONObject) result.get(2 * i + 1);//to get specific data
                 // Attributes win on duplicate keys, including "itemId".
-                res3.putAll(res2);
-                final_result.add(res3);
+                mergedItem.putAll(attributesEntry);
+                final_result.add(mergedItem);
             }
             return final_result;
         }
