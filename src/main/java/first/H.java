@@ -12,15 +12,15 @@ public class H {
      * combines its itemId with its attributes. Returns an empty array if the text is not valid
      * JSON.
      */
-    public static JSONArray doRead(String array){
+    public static JSONArray doRead(String json){
         JSONParser jsonParser = new JSONParser();
         JSONObject itemList = null;
         JSONArray result = new JSONArray();
         JSONArray final_result = new JSONArray();
         try {
 
-            //itemList is object and array is string
-            itemList = (JSONObject) jsonParser.parse(array);
+            //itemList is object and json is string
+            itemList = (JSONObject) jsonParser.parse(json);
             JSONArray items = (JSONArray) itemList.get("items");
             for (int i = 0; i <items.size(); i++) {
                 JSONObject item = (JSONObject) items.get(i);
